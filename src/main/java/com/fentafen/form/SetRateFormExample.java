@@ -19,7 +19,7 @@ public class SetRateFormExample {
 
 	public static void main(String[] args) throws IOException {
 		Map inputData = new HashMap();
-		for (String arg : args) {
+		for ( String arg : args ) {
 			String[] field = arg.split("=", 2);
 			inputData.put("/application/" + field[0], field[1]);
 		}
